@@ -64,7 +64,7 @@ public final class SoaInvokerServiceProto {
                     ".SoaInvokerResponse\"\000\0229\n\004ping\022\026.SoaHealth" +
                     "CheckRequest\032\027.SoaHealthCheckResponse\"\000\0227" +
                     "\n\006stream\022\022.SoaInvokerRequest\032\023.SoaInvoker" +
-                    "Response\"\000(\0010\001BB\n#com.cytavel.soa.proto" +
+                    "Response\"\000(\0010\001B@\n!com.cytavel.soa.proto" +
                     "buf.internalB\026SoaInvokerServiceProtoP\001\210\001\001" +
                     "b\006proto3"
     };
