@@ -8,7 +8,7 @@ import com.google.protobuf.RpcController;
 import com.google.protobuf.ServiceException;
 
 /**
- * Sends one SoaInvokerRequest a JSON argument with call, then one ping, through the blocking
+ * Sends one SoaInvokerRequest per JSON argument with call, then one ping, through the blocking
  * stub, over a channel that carries the messages as bytes to a service that echoes them.
  */
 public final class SoaInvokerExample {
